@@ -26,7 +26,7 @@ public class DialogHandler extends Handler {
 	}
 
 	private void showToast(String string) {
-		Toast toast = Toast.makeText(activity, "初始化成功", Toast.LENGTH_LONG);
+		Toast toast = Toast.makeText(activity, string, Toast.LENGTH_LONG);
 		toast.show();
 	}
 
