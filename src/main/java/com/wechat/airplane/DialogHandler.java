@@ -25,9 +25,8 @@ public class DialogHandler extends Handler {
 		progressDialog.setMessage("请稍后...");
 	}
 
-	private void showToast(String string) {
-		Toast toast = Toast.makeText(activity, string, Toast.LENGTH_LONG);
-		toast.show();
+	private void showToast(String text) {
+		Toast.makeText(activity, text, Toast.LENGTH_LONG).show();
 	}
 
 	public void showProgress() {
@@ -52,8 +51,7 @@ public class DialogHandler extends Handler {
 				R.drawable.iqf_back_btn));
 		builder.setMessage(msg == null ? "Undefined error" : msg);
 		builder.setPositiveButton("OK", new DismissClickListener(this));
-		AlertDialog alert = builder.create();
-		alert.show();
+		builder.create().show();
 	}
 
 	public ProgressDialog getProgressDialog() {
@@ -67,26 +65,22 @@ public class DialogHandler extends Handler {
 		// result code dismisses the progress dialog that 10004 opens.
 		switch (msg.what) {
 		case 10000:
-			String toastMsg = (String) msg.obj;
-			showToast(toastMsg);
+			showToast((String) msg.obj);
 			getProgressDialog().dismiss();
 			break;
 			
 		case 10001:
-			String list = (String) msg.obj;
-			showAlert("商品购买", list);
+			showAlert("商品购买", (String) msg.obj);
 			getProgressDialog().dismiss();
 			break;
 			
 		case 10002:
-			String orderlist = (String) msg.obj;
-			showAlert("已购商品查询", orderlist);
+			showAlert("已购商品查询", (String) msg.obj);
 			getProgressDialog().dismiss();
 			break;
        
 		case 10003:
-			String tip = (String) msg.obj;
-			showAlert("已购商品退订", tip);
+			showAlert("已购商品退订", (String) msg.obj);
 			getProgressDialog().dismiss();
 			break;
 
